@@ -26,10 +26,14 @@ public class PokemonRepository {
 
   /** Names of the Pokémon of the given type, in PokeAPI's order. */
   public List<String> getPokemonNames(String type) throws IOException, JSONException {
-    JSONArray entries = get("type/" + type).getJSONArray("pokemon");
+    return names(get("type/" + type).getJSONArray("pokemon"), "pokemon");
+  }
+
+  /** The names in a PokeAPI list whose entries hold {"name": …} under key. */
+  public static List<String> names(JSONArray entries, String key) throws JSONException {
     List<String> names = new ArrayList<>();
     for (int i = 0; i < entries.length(); i++) {
-      names.add(entries.getJSONObject(i).getJSONObject("pokemon").getString("name"));
+      names.add(entries.getJSONObject(i).getJSONObject(key).getString("name"));
     }
     return names;
   }

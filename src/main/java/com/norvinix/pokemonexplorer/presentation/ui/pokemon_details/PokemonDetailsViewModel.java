@@ -5,12 +5,8 @@ import androidx.lifecycle.ViewModel;
 
 import com.norvinix.pokemonexplorer.data.repository.PokemonRepository;
 
-import java.util.ArrayList;
-import java.util.List;
-
 import javax.inject.Inject;
 
-import org.json.JSONArray;
 import org.json.JSONObject;
 
 public class PokemonDetailsViewModel extends ViewModel {
@@ -30,13 +26,8 @@ public class PokemonDetailsViewModel extends ViewModel {
    */
   public String loadDetails() throws Exception {
     JSONObject pokemon = repository.getPokemon(savedStateHandle.<String>get("pokemonName"));
-    JSONArray entries = pokemon.getJSONArray("types");
-    List<String> types = new ArrayList<>();
-    for (int i = 0; i < entries.length(); i++) {
-      types.add(entries.getJSONObject(i).getJSONObject("type").getString("name"));
-    }
     return pokemon.getString("name") + "\nid: " + pokemon.getInt("id") + "\nheight: "
         + pokemon.getInt("height") + "\nweight: " + pokemon.getInt("weight") + "\ntypes: "
-        + String.join(", ", types);
+        + String.join(", ", PokemonRepository.names(pokemon.getJSONArray("types"), "type"));
   }
 }
